@@ -79,7 +79,11 @@ public class Utility
         menu += "Seleccione una opcion [" + 1 + ".." + (opciones.length+1) + "]";
         
         do{
-            opcion = leerInt(menu);
+            try{
+                opcion = leerInt(menu);
+            } catch(NumberFormatException excepcion){
+                opcion = 0;
+            }
             if(opcion<1 || opcion>opciones.length+1){
                 mostrar("Opcion invalida");
             }

@@ -79,9 +79,9 @@ public class UtilityTest
     
     @Test(timeout = 20000)
     public void getOptionMenuPideHastaUnaOpcionValida(){
-        responder("4", 0, "3");
+        responder("4", 0, "x", 0, "3");
         assertEquals(3, Utility.getOptionMenu(new String []{"Uno", "Dos"}, "Menu"));
         String menu = "Menu\n1.- Uno\n2.- Dos\n3.- Salir\nSeleccione una opcion [1..3]";
-        assertEquals(Arrays.asList(menu, "Opcion invalida", menu), mostrado);
+        assertEquals(Arrays.asList(menu, "Opcion invalida", menu, "Opcion invalida", menu), mostrado);
     }
 }
