@@ -37,25 +37,21 @@ public class Utility
     
     //leer
     public static String leer(String texto){
-        String entrada = JOptionPane.showInputDialog(texto);
-        return entrada;
+        return JOptionPane.showInputDialog(texto);
     }
     //leer un entero
     public static int leerInt(String texto){
         String entrada = JOptionPane.showInputDialog(texto);
-        int n= Integer.parseInt(entrada);
-        return n;
+        return Integer.parseInt(entrada);
     }
     //leer un doble
     public static double leerDoble(String texto){
         String entrada = JOptionPane.showInputDialog(texto);
-        double n= Double.parseDouble(entrada);
-        return n;
+        return Double.parseDouble(entrada);
     }
     //leer un caracter
     public static char leerChar(String texto){
-        char entrada = JOptionPane.showInputDialog(texto).charAt(0);
-        return entrada;
+        return JOptionPane.showInputDialog(texto).charAt(0);
     }
     //leer y comprobar
     public static boolean continuar(String texto){
